@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.weldaria.nockerl.design.tokens.NockerlColors
 import com.weldaria.nockerl.design.tokens.NockerlElevation
-import com.weldaria.nockerl.design.tokens.localNockerlColors
+import com.weldaria.nockerl.design.tokens.LocalNockerlColors
 import com.weldaria.nockerl.design.tokens.nockerlLitSurface
 import com.weldaria.nockerl.design.tokens.nockerlRecessedSurface
 import com.weldaria.nockerl.design.tokens.nockerlShadow
@@ -70,10 +70,10 @@ enum class NockerlAlertIntent {
 
     fun color(colors: NockerlColors): Color =
         when (this) {
-            Info -> colors.info
-            Success -> colors.success
-            Warning -> colors.warning
-            Error -> colors.error
+            Info -> colors.statusInfo
+            Success -> colors.statusSuccess
+            Warning -> colors.statusWarning
+            Error -> colors.statusError
         }
 
     /** The soft wash of a status color (alpha [ALERT_SOFT_WASH_ALPHA]) — tints, never fills. */
@@ -96,12 +96,12 @@ enum class NockerlAlertIntent {
 fun NockerlStatusDisc(
     intent: NockerlAlertIntent,
     modifier: Modifier = Modifier,
-    color: Color = intent.color(localNockerlColors.current),
+    color: Color = intent.color(LocalNockerlColors.current),
     inset: Boolean = false,
 ) {
     // Read here as well as in the default of color, because the wash and the raised icon tint come
     // from the theme even when a custom color is passed.
-    val colors = localNockerlColors.current
+    val colors = LocalNockerlColors.current
     if (inset) {
         // The wash always follows the intent, not color, so a custom color only changes the border
         // and icon here.

@@ -25,6 +25,6 @@ public enum class NockerlBadgeTone {
       WARNING -> colors.statusWarning
       DANGER -> colors.statusError
       INFO -> colors.statusInfo
-      AGENT -> colors.family.agent
+      AGENT -> colors.familyAgent
     }
 }

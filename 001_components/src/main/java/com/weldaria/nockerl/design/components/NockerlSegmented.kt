@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.weldaria.nockerl.design.tokens.LocalNockerlColors
 import com.weldaria.nockerl.design.tokens.NockerlMotionDuration
 import com.weldaria.nockerl.design.tokens.NockerlMotionEasing
-import com.weldaria.nockerl.design.tokens.nockerlControlShape
+import com.weldaria.nockerl.design.tokens.NockerlControlShape
 import com.weldaria.nockerl.design.tokens.nockerlLitSurface
 import com.weldaria.nockerl.design.tokens.nockerlRecessedSurface
 
@@ -81,7 +81,7 @@ fun <T> NockerlSegmented(
     val selectedIndex = options.indexOf(selected).coerceAtLeast(0)
 
     // The track uses the shared control shape; the indicator uses its own smaller radius.
-    val trackShape = nockerlControlShape
+    val trackShape = NockerlControlShape
     val innerShape = nockerlRoundedShape(SEGMENT_INNER_RADIUS)
 
     // Recessed track; the indicator slides behind the labels.
@@ -113,7 +113,7 @@ fun <T> NockerlSegmented(
             // fillMaxHeight matches the row instead of stretching to the incoming max height.
             Box(modifier = Modifier.height(IntrinsicSize.Min)) {
                 // Lit pill sliding under the selected slot; only drawn when the width is bounded.
-                if (constraints.hasBoundedWidth) {
+                if (this@BoxWithConstraints.constraints.hasBoundedWidth) {
                     // Offset comes first so clip, fill and lit surface all move with the pill, and
                     // clipping before the background rounds the fill.
                     Box(

@@ -4,7 +4,7 @@ package com.weldaria.nockerl.design.components
  * One laid-out unit of a transcript: either a real [NockerlTranscriptItem] ([Entry]) or a
  * day separator ([DayMarker]).
  */
-private sealed interface TranscriptRow {
+internal sealed interface TranscriptRow {
     /**
      * Wraps one caller item; data-class equality includes its key, timestamp and content lambda.
      */

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Dark-theme Compose [Color] values.
  */
-public object NockerlDarkColors {
+public object NockerlDarkColors : NockerlColors {
 
     /**
      * Each value is packed as 0xAARRGGBB, so the top byte is alpha and 0xFF means fully opaque.
@@ -55,7 +55,7 @@ public object NockerlDarkColors {
     val coreLogoInverseHi: Color = Color(0xFFFFFFFFL)
     val coreLogoInverseLo: Color = Color(0xFFCCCCCCL)
     val familyShellFs: Color = Color(0xFF22D3EEL)
-    val familyAgent: Color = Color(0xFFFB923CL)
+    override val familyAgent: Color = Color(0xFFFB923CL)
     val familyScheduling: Color = Color(0xFF818CF8L)
     val familyPlanning: Color = Color(0xFF38BDF8L)
     val familyExternal: Color = Color(0xFFE879F9L)
@@ -102,22 +102,22 @@ public object NockerlDarkColors {
     val modelBadgeSmall: Color = Color(0xFF34D399L)
     val modelBadgeLocal: Color = Color(0xFF22D3EEL)
     val modelBadgeOther: Color = Color(0xFF6B6B6BL)
-    val canvas: Color = Color(0xFF0A0B0DL)
-    val canvasAlt: Color = Color(0xFF111317L)
+    override val canvas: Color = Color(0xFF0A0B0DL)
+    override val canvasAlt: Color = Color(0xFF111317L)
     val chatBg: Color = Color(0xFF181B20L)
     val canvasEdge: Color = Color(0xFF2A2D33L)
     val onCanvas: Color = Color(0xFFE8E8E8L)
-    val onCanvasMuted: Color = Color(0xFFA0A0A0L)
+    override val onCanvasMuted: Color = Color(0xFFA0A0A0L)
     val cardSurface1: Color = Color(0xFF2C313AL)
     val cardSurface2: Color = Color(0xFF333942L)
     val cardSurface3: Color = Color(0xFF3A414AL)
-    val onCard: Color = Color(0xFFE8E8E8L)
-    val onCardMuted: Color = Color(0xFFA0A0A0L)
+    override val onCard: Color = Color(0xFFE8E8E8L)
+    override val onCardMuted: Color = Color(0xFFA0A0A0L)
     /**
      * Alpha 0x14 is 20/255, about 8% white, so the hairline's visible tone depends on the surface
      * beneath it.
      */
-    val cardHairline: Color = Color(0x14FFFFFFL)
+    override val cardHairline: Color = Color(0x14FFFFFFL)
     val chromeSurface: Color = Color(0xFF15171AL)
     val chromeActive: Color = Color(0xFF1D2024L)
     val onChrome: Color = Color(0xFFE8E8E8L)
@@ -146,7 +146,7 @@ public object NockerlDarkColors {
     val userCard: Color = Color(0xFF0C2A31L)
     val userCard2: Color = Color(0xFF123C46L)
     val onUserCard: Color = Color(0xFFEAF7FAL)
-    val accentPrimary: Color = Color(0xFF0CC0DFL)
+    override val accentPrimary: Color = Color(0xFF0CC0DFL)
     val accentWarm: Color = Color(0xFFFB923CL)
     val accentSecondary: Color = Color(0xFF38BDF8L)
     val accentTertiary: Color = Color(0xFF2DD4BFL)
@@ -169,10 +169,10 @@ public object NockerlDarkColors {
      */
     val engineCloudSoft: Color = Color(0x290CC0DFL)
     val engineNockerlSoft: Color = Color(0x292DD4BFL)
-    val statusSuccess: Color = Color(0xFF4CAF50L)
-    val statusWarning: Color = Color(0xFFFFC107L)
-    val statusError: Color = Color(0xFFEF5350L)
-    val statusInfo: Color = Color(0xFF0CC0DFL)
+    override val statusSuccess: Color = Color(0xFF4CAF50L)
+    override val statusWarning: Color = Color(0xFFFFC107L)
+    override val statusError: Color = Color(0xFFEF5350L)
+    override val statusInfo: Color = Color(0xFF0CC0DFL)
     val dotStreaming: Color = Color(0xFF0CC0DFL)
     val dotAttention: Color = Color(0xFFFFC107L)
     val dotUnread: Color = Color(0xFF38BDF8L)

@@ -3,7 +3,7 @@ package com.weldaria.nockerl.design.tokens
 import androidx.compose.ui.graphics.Color
 
 // Default palette.
-object NockerlLightColors {
+object NockerlLightColors : NockerlColors {
 
     // -----------------------------------------------------------------------
     // Core palette (resolved once, opaque)
@@ -64,7 +64,7 @@ object NockerlLightColors {
      * The aliases below read earlier vals because the object initialises top-down. Each source
      * must be declared above its alias, or it would be read before it is set.
      */
-    val familyAgent = coreCategoricalOrange400
+    override val familyAgent = coreCategoricalOrange400
     val familyScheduling = coreCategoricalIndigo400
     val familyPlanning = coreCategoricalSky400
     val familyExternal = coreCategoricalFuchsia400
@@ -143,22 +143,22 @@ object NockerlLightColors {
     // -----------------------------------------------------------------------
     // Surfaces
     // -----------------------------------------------------------------------
-    val canvas = Color(0xFFF3F4F6)
-    val canvasAlt = Color(0xFFE9EBEE)
+    override val canvas = Color(0xFFF3F4F6)
+    override val canvasAlt = Color(0xFFE9EBEE)
     val chatBg = Color(0xFFC9CED5)                     // chat surface, darker than canvas
     val canvasEdge = Color(0xFFD7DAE0)
     val onCanvas = Color(0xFF1A1A1A)
-    val onCanvasMuted = Color(0xFF5A5A5A)
+    override val onCanvasMuted = Color(0xFF5A5A5A)
 
     val cardSurface1 = Color(0xFFFFFFFF)
     val cardSurface2 = Color(0xFFFAFBFC)
     val cardSurface3 = Color(0xFFF0F2F5)
-    val onCard = Color(0xFF1A1A1A)
-    val onCardMuted = Color(0xFF5A5A5A)
+    override val onCard = Color(0xFF1A1A1A)
+    override val onCardMuted = Color(0xFF5A5A5A)
     /**
      * Alpha 0x0F is 15/255, about 6% of the 1A1A1A ink.
      */
-    val cardHairline = Color(0x0F1A1A1A)
+    override val cardHairline = Color(0x0F1A1A1A)
 
     val chromeSurface = Color(0xFFFFFFFF)
     val chromeActive = Color(0xFFF0F2F5)
@@ -192,7 +192,7 @@ object NockerlLightColors {
     val onUserCard = Color(0xFF0B2A31)
 
     // Accent — cyan primary.
-    val accentPrimary = Color(0xFF0891B2)
+    override val accentPrimary = Color(0xFF0891B2)
     val accentWarm = Color(0xFFEA580C)
     val accentSecondary = Color(0xFF0284C7)
     val accentTertiary = Color(0xFF0D9488)
@@ -217,10 +217,10 @@ object NockerlLightColors {
     val engineNockerlSoft = accentTertiarySoft
 
     // Status — the deep core status tones.
-    val statusSuccess = Color(0xFF2E7D32)
-    val statusWarning = Color(0xFFB7791F)
-    val statusError = Color(0xFFD32F2F)
-    val statusInfo = Color(0xFF0891B2)
+    override val statusSuccess = Color(0xFF2E7D32)
+    override val statusWarning = Color(0xFFB7791F)
+    override val statusError = Color(0xFFD32F2F)
+    override val statusInfo = Color(0xFF0891B2)
 
     // Status dots
     val dotStreaming = Color(0xFF0891B2)

@@ -29,3 +29,9 @@ fun bubbleShape(tail: BubbleTail, radius: Dp = 20.dp, tailRadius: Dp = 6.dp): Ro
     BubbleTail.TOP_LEFT -> RoundedCornerShape(tailRadius, radius, radius, radius)
     BubbleTail.TOP_RIGHT -> RoundedCornerShape(radius, tailRadius, radius, radius)
 }
+
+/** Which top corner of a chat bubble carries the tail. */
+enum class BubbleTail {
+    TOP_LEFT,
+    TOP_RIGHT,
+}
