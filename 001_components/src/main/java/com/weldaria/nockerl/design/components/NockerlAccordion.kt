@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,116 +65,115 @@ public fun NockerlAccordion(
         horizontalAlignment = Alignment.Start,
     ) {
         items.forEachIndexed { index, item ->
-            val isExpanded = item.id in currentExpanded
-            // This animation state is tied to the item's position in the loop, not to its id, so
-            // reordering items hands a rotation to a different row.
-            val rotation by animateFloatAsState(
-                targetValue = if (isExpanded) 180f else 0f,
-                animationSpec =
-                    tween(
-                        durationMillis = NockerlMotionDuration.baseMs,
-                        easing = NockerlMotionEasing.standard,
-                    ),
-                label = "nockerlAccordionChevron",
-            )
+            // Keyed by id, so the chevron rotation and the content reveal stay with their item
+            // when items are reordered.
+            key(item.id) {
+                val isExpanded = item.id in currentExpanded
+                val rotation by animateFloatAsState(
+                    targetValue = if (isExpanded) 180f else 0f,
+                    animationSpec =
+                        tween(
+                            durationMillis = NockerlMotionDuration.baseMs,
+                            easing = NockerlMotionEasing.standard,
+                        ),
+                    label = "nockerlAccordionChevron",
+                )
 
-            // Tints only odd indices (the second, fourth, and so on), giving alternating rows.
-            val zebraFill =
-                if (zebra && index % 2 == 1) {
-                    colors.onCard.copy(alpha = 0.04f)
-                } else {
-                    Color.Transparent
-                }
+                // Tints only odd indices (the second, fourth, and so on), giving alternating rows.
+                val zebraFill =
+                    if (zebra && index % 2 == 1) {
+                        colors.onCard.copy(alpha = 0.04f)
+                    } else {
+                        Color.Transparent
+                    }
 
-            Column(
-                modifier =
-                    Modifier
-                        .fillMaxWidth()
-                        .background(zebraFill),
-            ) {
-                Row(
+                Column(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .defaultMinSize(minHeight = ACCORDION_HEADER_MIN_HEIGHT)
-                            .clickable {
-                                // Computed from the set seen at this composition, so repeated taps
-                                // before recomposition each start from the same set.
-                                val next =
-                                    resolveAccordionExpansion(
-                                        current = currentExpanded,
-                                        id = item.id,
-                                        mode = mode,
-                                    )
-                                // With a callback present, the internal state is never written.
-                                // The visible expansion changes only when the caller passes the
-                                // new set back through expanded.
-                                if (onExpandedChange != null) {
-                                    onExpandedChange(next)
-                                } else {
-                                    internalExpanded.value = next
-                                }
-                            }
-                            .semantics {
-                                stateDescription = if (isExpanded) "Expanded" else "Collapsed"
-                            }
-                            .padding(horizontal = 16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
+                            .background(zebraFill),
                 ) {
-                    Text(
-                        text = item.title,
-                        modifier = Modifier.weight(1f),
-                        color = colors.onCard,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                    item.headerAccessory?.invoke()
-                    // Decorative icon: the row's stateDescription already reports expanded or
-                    // collapsed.
-                    Icon(
-                        imageVector = Icons.Filled.KeyboardArrowDown,
-                        contentDescription = null,
-                        modifier = Modifier.rotate(rotation),
-                        tint = colors.onCardMuted,
-                    )
-                }
-
-                // Same duration and easing as the chevron, so the rotation and the reveal finish
-                // together.
-                AnimatedVisibility(
-                    visible = isExpanded,
-                    enter =
-                        expandVertically(
-                            animationSpec =
-                                tween(
-                                    durationMillis = NockerlMotionDuration.baseMs,
-                                    easing = NockerlMotionEasing.standard,
-                                ),
-                        ),
-                    exit =
-                        shrinkVertically(
-                            animationSpec =
-                                tween(
-                                    durationMillis = NockerlMotionDuration.baseMs,
-                                    easing = NockerlMotionEasing.standard,
-                                ),
-                        ),
-                ) {
-                    Box(
+                    Row(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                        contentAlignment = Alignment.TopStart,
+                                .defaultMinSize(minHeight = ACCORDION_HEADER_MIN_HEIGHT)
+                                .clickable {
+                                    // Computed from the set seen at this composition, so repeated
+                                    // taps before recomposition each start from the same set.
+                                    val next =
+                                        resolveAccordionExpansion(
+                                            current = currentExpanded,
+                                            id = item.id,
+                                            mode = mode,
+                                        )
+                                    // While expanded is null the accordion is uncontrolled and its
+                                    // own state follows the tap; a controlled one changes only when
+                                    // the caller passes the new set back through expanded.
+                                    if (expanded == null) internalExpanded.value = next
+                                    onExpandedChange?.invoke(next)
+                                }
+                                .semantics {
+                                    stateDescription = if (isExpanded) "Expanded" else "Collapsed"
+                                }
+                                .padding(horizontal = 16.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        item.content()
+                        Text(
+                            text = item.title,
+                            modifier = Modifier.weight(1f),
+                            color = colors.onCard,
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                        item.headerAccessory?.invoke()
+                        // Decorative icon: the row's stateDescription already reports expanded or
+                        // collapsed.
+                        Icon(
+                            imageVector = Icons.Filled.KeyboardArrowDown,
+                            contentDescription = null,
+                            modifier = Modifier.rotate(rotation),
+                            tint = colors.onCardMuted,
+                        )
+                    }
+
+                    // Same duration and easing as the chevron, so the rotation and the reveal
+                    // finish together.
+                    AnimatedVisibility(
+                        visible = isExpanded,
+                        enter =
+                            expandVertically(
+                                animationSpec =
+                                    tween(
+                                        durationMillis = NockerlMotionDuration.baseMs,
+                                        easing = NockerlMotionEasing.standard,
+                                    ),
+                            ),
+                        exit =
+                            shrinkVertically(
+                                animationSpec =
+                                    tween(
+                                        durationMillis = NockerlMotionDuration.baseMs,
+                                        easing = NockerlMotionEasing.standard,
+                                    ),
+                            ),
+                    ) {
+                        Box(
+                            modifier =
+                                Modifier
+                                    .fillMaxWidth()
+                                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                            contentAlignment = Alignment.TopStart,
+                        ) {
+                            item.content()
+                        }
                     }
                 }
-            }
 
-            // Dividers go only between items, none after the last. An empty list draws nothing.
-            if (index < items.lastIndex) {
-                HorizontalDivider(color = colors.cardHairline)
+                // Dividers go only between items, none after the last. An empty list draws nothing.
+                if (index < items.lastIndex) {
+                    HorizontalDivider(color = colors.cardHairline)
+                }
             }
         }
     }

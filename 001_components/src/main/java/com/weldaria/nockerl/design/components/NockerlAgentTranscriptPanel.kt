@@ -20,13 +20,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.weldaria.nockerl.design.tokens.LocalNockerlColors
+import kotlinx.coroutines.launch
 
 /**
  * 86,400,000 ms. Days are counted by integer division of epoch millis, so boundaries fall at UTC
@@ -78,14 +78,17 @@ fun NockerlAgentTranscriptPanel(
     }
 
     // Keyed on the row count, so replacing items with the same number of rows does not scroll.
-    // Following only happens while the last row is visible, so a user who scrolled up is not
-    // pulled down.
+    // Following only happens if the last row was visible before the new rows arrived, so a user
+    // who scrolled up is not pulled down. Read here, during composition, the layout is still the
+    // one from before the new rows.
+    val wasAtBottom = atBottom
     LaunchedEffect(rows.size) {
-        if (autoFollow && rows.isNotEmpty() && atBottom) {
+        if (autoFollow && rows.isNotEmpty() && wasAtBottom) {
             listState.animateScrollToItem(rows.lastIndex)
         }
     }
 
+    val scope = rememberCoroutineScope()
     Box(modifier) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -95,9 +98,9 @@ fun NockerlAgentTranscriptPanel(
             rows.forEachIndexed { index, row ->
                 when (row) {
                     is TranscriptRow.DayMarker -> {
-                        // Keys must be unique. Items that return to an earlier day and then move
-                        // on again would add a second marker with the same key.
-                        item(key = "day-${row.dayStartMillis}") {
+                        // A marker always stands right before an entry, and is keyed by that
+                        // entry's key: a day can be marked more than once.
+                        item(key = "day-${(rows[index + 1] as TranscriptRow.Entry).item.key}") {
                             DayMarkerRow(dayLabel(row.dayStartMillis))
                         }
                     }
@@ -114,19 +117,12 @@ fun NockerlAgentTranscriptPanel(
         }
 
         if (!atBottom && rows.isNotEmpty()) {
-            // This state lives only while the button is shown. Setting it back to false removes
-            // the effect, so each tap scrolls once.
-            var jumping by remember { mutableStateOf(false) }
-            if (jumping) {
-                LaunchedEffect(Unit) {
-                    listState.animateScrollToItem(rows.lastIndex)
-                    jumping = false
-                }
-            }
+            // The scroll runs in the panel's scope, not the button's, so it goes on to the end
+            // after the button leaves.
             NockerlIconButton(
                 icon = Icons.Filled.KeyboardArrowDown,
                 contentDescription = jumpToLatestLabel,
-                onClick = { jumping = true },
+                onClick = { scope.launch { listState.animateScrollToItem(rows.lastIndex) } },
                 style = NockerlIconButtonStyle.FILLED_CIRCLE,
                 tint = tokens.accentPrimary,
                 modifier = Modifier
