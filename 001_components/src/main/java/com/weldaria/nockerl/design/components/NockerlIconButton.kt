@@ -37,7 +37,7 @@ fun NockerlIconButton(
         modifier = modifier
             .defaultMinSize(minWidth = NockerlSize.minTouch, minHeight = NockerlSize.minTouch)
             .clip(CircleShape)
-            .background(tint, CircleShape)
+            .background(tint)
             .clickable(role = Role.Button, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
