@@ -39,10 +39,10 @@ private val DISC_ICON_SIZE = 16.dp
 private const val INSET_BORDER_ALPHA = 0.3f
 
 /** Strength of the shadow under a raised status disc. */
-private const val DISC_SHADOW_MIX = 0.4f
+private const val DISC_SHADOW_ALPHA = 0.4f
 
 /** The lit-from-top rim strength on a raised status disc. */
-private const val DISC_HIGHLIGHT_MIX = 0.28f
+private const val DISC_HIGHLIGHT_ALPHA = 0.28f
 
 /**
  * Semantic state shared by alerts, status chips and form messages:
@@ -131,12 +131,12 @@ fun NockerlStatusDisc(
                 .nockerlShadow(
                     elevation = NockerlElevation.level1,
                     shape = CircleShape,
-                    shadowColorAlpha = DISC_SHADOW_MIX,
+                    shadowColorAlpha = DISC_SHADOW_ALPHA,
                 )
                 .background(color, CircleShape)
                 .nockerlLitSurface(
                     shape = CircleShape,
-                    highlightColor = Color.White.copy(alpha = DISC_HIGHLIGHT_MIX),
+                    highlightColor = Color.White.copy(alpha = DISC_HIGHLIGHT_ALPHA),
                 ),
             contentAlignment = Alignment.Center,
         ) {
