@@ -35,8 +35,9 @@ import androidx.compose.ui.unit.dp
 import com.weldaria.nockerl.design.tokens.LocalNockerlColors
 import com.weldaria.nockerl.design.tokens.NockerlMotionDuration
 import com.weldaria.nockerl.design.tokens.NockerlMotionEasing
+import com.weldaria.nockerl.design.tokens.NockerlSize
 
-private val ACCORDION_HEADER_MIN_HEIGHT = 44.dp
+private val ACCORDION_HEADER_MIN_HEIGHT = NockerlSize.minTouch
 
 /**
  * Vertical stack of expand/collapse sections with chevron rotate + content reveal.
